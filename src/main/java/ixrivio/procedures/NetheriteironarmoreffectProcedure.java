@@ -1,0 +1,39 @@
+package ixrivio.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+
+import ixrivio.init.RecipesPlusModItems;
+
+@EventBusSubscriber
+public class NetheriteironarmoreffectProcedure {
+	@SubscribeEvent
+	public static void onEntityTick(EntityTickEvent.Pre event) {
+		execute(event, event.getEntity());
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == RecipesPlusModItems.NETHERITEIRON_HELMET.get())
+				&& (((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == RecipesPlusModItems.NETHERITEIRON_CHESTPLATE.get())
+						&& (((entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == RecipesPlusModItems.NETHERITEIRON_LEGGINGS.get())
+								&& (((entity instanceof LivingEntity _livingEntity3 ? _livingEntity3.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == RecipesPlusModItems.NETHERITEIRON_BOOTS.get()) && entity instanceof LivingEntity _entity))))
+			if (!_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 50, 0, true, false));
+	}
+}
