@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Inventory: 36 slots, the selected one the main hand.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	private final ItemStack[] items = new ItemStack[36];
+	private int selected;
+
+	public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+	public int getContainerSize() { return items.length; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	public ItemStack getSelectedItem() { return items[selected]; }
+}

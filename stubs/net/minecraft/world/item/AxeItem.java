@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AxeItem: a tool of its material for blocks mined with an axe.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class AxeItem extends Item {
+	public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) { super(properties.tool(material, BlockTags.MINEABLE_WITH_AXE)); }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's ItemStack: an item, a count and enchantment levels.
+package net.minecraft.world.item;
+
+import java.io.InputStream;
+import java.util.*;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	private final Item item;
+	private final Map<ResourceKey<?>, Integer> enchantments = new HashMap<>();
+	private int count;
+
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+	public Item getItem() { return item; }
+	public boolean is(Item other) { return item == other; }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public int getCount() { return count; }
+	public int getMaxStackSize() { return item.properties.maxStackSize; }
+	public void grow(int amount) { count += amount; }
+	public void shrink(int amount) { count -= amount; }
+	public void enchant(ResourceKey<?> enchantment, int level) { enchantments.put(enchantment, level); }
+	public int getEnchantmentLevel(ResourceKey<?> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+	public int getMaxDamage() { return item.properties.material.durability(); }
+
+	public boolean isCorrectToolForDrops(BlockState state) {
+		Item.Properties tool = item.properties;
+		return tool.mineable != null && state.is(tool.mineable) && !state.is(tool.material.incorrectBlocksForDrops());
+	}
+
+	// The repair tag is read from data/<namespace>/tags/item/<path>.json on the classpath.
+	public boolean isValidRepairItem(ItemStack candidate) throws Exception {
+		Identifier tag = item.properties.material.repairItems().location();
+		ResourceKey<Item> id = candidate.item.properties.id;
+		try (InputStream in = getClass().getResourceAsStream("/data/" + tag.getNamespace() + "/tags/item/" + tag.getPath() + ".json")) {
+			return id != null && new String(in.readAllBytes()).contains("\"" + id.location() + "\"");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for NeoForge's mod loading: constructs the @Mod class with a new mod bus and registers each @EventBusSubscriber on the game bus.
+package net.neoforged.fml;
+
+import java.nio.file.*;
+import java.util.List;
+
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class ModLoader {
+	private static boolean loaded;
+
+	public static synchronized void load(Path classes) throws Exception {
+		if (loaded)
+			return;
+		loaded = true;
+		List<Path> files = Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList();
+		for (Path file : files) {
+			Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, ModLoader.class.getClassLoader());
+			if (type.isAnnotationPresent(Mod.class))
+				type.getConstructor(IEventBus.class).newInstance(BusBuilder.builder().build());
+			if (type.isAnnotationPresent(EventBusSubscriber.class))
+				NeoForge.EVENT_BUS.register(type);
+		}
+	}
+}
