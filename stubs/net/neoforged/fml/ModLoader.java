@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.nio.file.*;
-import java.util.List;
 
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
@@ -15,9 +14,8 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		List<Path> files = Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList();
-		for (Path file : files) {
-			Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, ModLoader.class.getClassLoader());
+		for (Path file : Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."));
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class).newInstance(BusBuilder.builder().build());
 			if (type.isAnnotationPresent(EventBusSubscriber.class))

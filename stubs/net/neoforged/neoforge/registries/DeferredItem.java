@@ -1,19 +1,16 @@
 // Stand-in for NeoForge's DeferredItem: its item exists once the register is registered on the mod bus.
 package net.neoforged.neoforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
 
 public class DeferredItem<T extends Item> {
-	final Supplier<T> factory;
-	T value;
+	private final Supplier<T> factory;
+	private T value;
 
 	DeferredItem(Supplier<T> factory) { this.factory = factory; }
-
-	public T get() {
-		if (value == null)
-			throw new IllegalStateException("Item not registered yet");
-		return value;
-	}
+	void create() { value = factory.get(); }
+	public T get() { return Objects.requireNonNull(value, "Item not registered yet"); }
 }

@@ -18,18 +18,12 @@ public class DeferredRegister {
 
 		Items(String modid) { this.modid = modid; }
 		public List<DeferredItem<?>> getEntries() { return entries; }
+		public void register(IEventBus bus) { entries.forEach(DeferredItem::create); }
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
 			DeferredItem<I> item = new DeferredItem<>(() -> func.apply(props.setId(ResourceKey.create(Registries.ITEM, Identifier.parse(modid + ":" + name)))));
 			entries.add(item);
 			return item;
 		}
-
-		public void register(IEventBus bus) {
-			for (DeferredItem<?> item : entries)
-				create(item);
-		}
-
-		private static <T extends Item> void create(DeferredItem<T> item) { item.value = item.factory.get(); }
 	}
 }
