@@ -57,6 +57,16 @@ class RecipesPlusModTest {
 		assertEquals(List.of(new BlockPos(0, 2, -2)), dig(false, 0, false));
 	}
 
+	// The full netherite-iron set is checked with loading, above.
+	@Test
+	void fullArmorSetsGiveTheirEffectsEachTick() {
+		assertEquals(Set.of("SPEED 50", "RESISTANCE 50", "STRENGTH 50"), effectsAfterTick(NETHERITEDIAMOND_HELMET, NETHERITEDIAMOND_CHESTPLATE, NETHERITEDIAMOND_LEGGINGS, NETHERITEDIAMOND_BOOTS));
+		assertEquals(Set.of("HERO_OF_THE_VILLAGE 50"), effectsAfterTick(NETHERITEEMERALD_HELMET, NETHERITEEMERALD_CHESTPLATE, NETHERITEEMERALD_LEGGINGS, NETHERITEEMERALD_BOOTS));
+		assertEquals(Set.of("HASTE 50", "LUCK 50", "NIGHT_VISION 225"), effectsAfterTick(NETHERITEGOLD_HELMET, NETHERITEGOLD_CHESTPLATE, NETHERITEGOLD_LEGGINGS, NETHERITEGOLD_BOOTS));
+		assertEquals(Set.of(), effectsAfterTick(NETHERITEDIAMOND_HELMET, NETHERITEDIAMOND_CHESTPLATE, NETHERITEDIAMOND_LEGGINGS));
+		assertEquals(Set.of(), effectsAfterTick(NETHERITEIRON_HELMET, NETHERITEIRON_CHESTPLATE, NETHERITEIRON_LEGGINGS, NETHERITEGOLD_BOOTS));
+	}
+
 	// Facing north, a player breaks 0, 2, -2 in a stone block from -2, 0, -3 to 2, 4, -1 that holds a door at 1, 3, -2; returns what broke.
 	static List<BlockPos> dig(boolean digger, float xRot, boolean sneaking) {
 		ServerPlayer player = new ServerPlayer(new ServerLevel());
