@@ -7,7 +7,7 @@ public class RegistryAccess {
 	public RegistryAccess lookupOrThrow(ResourceKey<?> registry) { return this; }
 
 	public <T> ResourceKey<T> getOrThrow(ResourceKey<T> key) {
-		if (getClass().getResource("/data/" + key.location().getNamespace() + "/" + key.registry() + "/" + key.location().getPath() + ".json") == null)
+		if (getClass().getResource("/data/" + key.location().toString().replace(":", "/" + key.registry() + "/") + ".json") == null)
 			throw new IllegalStateException("Missing " + key);
 		return key;
 	}

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's Identifier: a namespace and a path.
+// Stand-in for Minecraft's Identifier: a namespaced id.
 package net.minecraft.resources;
 
-public record Identifier(String getNamespace, String getPath) {
-	public static Identifier parse(String id) {
-		String[] parts = id.split(":", 2);
-		return parts.length == 1 ? new Identifier("minecraft", id) : new Identifier(parts[0], parts[1]);
-	}
-
-	public String toString() { return getNamespace + ":" + getPath; }
+public record Identifier(String id) {
+	public static Identifier parse(String id) { return new Identifier(id.contains(":") ? id : "minecraft:" + id); }
+	public String toString() { return id; }
 }

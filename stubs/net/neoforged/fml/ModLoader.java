@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod loading: constructs the @Mod class with a new mod bus and registers each @EventBusSubscriber on the game bus.
+// Stand-in for NeoForge's mod loading: builds the @Mod class on a new mod bus, joins each @EventBusSubscriber to the game bus.
 package net.neoforged.fml;
 
 import java.nio.file.*;

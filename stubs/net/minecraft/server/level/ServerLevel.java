@@ -5,5 +5,5 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	public void sendParticles(ParticleTypes particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {}
+	public void sendParticles(ParticleTypes particle, double... positionCountSpreadAndSpeed) {}
 }

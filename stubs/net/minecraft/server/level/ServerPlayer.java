@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: its game mode, and breaking a block as the game does.
+// Stand-in for Minecraft's ServerPlayer: destroyBlock breaks a block as the game does.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -22,7 +22,7 @@ public class ServerPlayer extends Player {
 
 	public class GameMode {
 		public boolean destroyBlock(BlockPos pos) {
-			if (NeoForge.EVENT_BUS.post(new BreakBlockEvent(level(), pos, ServerPlayer.this)).isCanceled())
+			if (NeoForge.EVENT_BUS.post(new BreakBlockEvent(pos, ServerPlayer.this)).isCanceled())
 				return false;
 			level().setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 			return true;

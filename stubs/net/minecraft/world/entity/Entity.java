@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level, its view and whether it sneaks.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;

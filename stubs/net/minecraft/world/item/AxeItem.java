@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem: a tool of its material for blocks mined with an axe.
+// Stand-in for Minecraft's AxeItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;

@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import java.io.InputStream;
 import java.util.*;
 
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ItemStack {
@@ -23,7 +23,6 @@ public class ItemStack {
 	public void shrink(int amount) { count -= amount; }
 	public void enchant(ResourceKey<?> enchantment, int level) { enchantments.put(enchantment, level); }
 	public int getEnchantmentLevel(ResourceKey<?> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
-	public int getMaxDamage() { return item.properties.material.durability(); }
 
 	public boolean isCorrectToolForDrops(BlockState state) {
 		Item.Properties tool = item.properties;
@@ -32,9 +31,8 @@ public class ItemStack {
 
 	// The repair tag is read from data/<namespace>/tags/item/<path>.json on the classpath.
 	public boolean isValidRepairItem(ItemStack candidate) throws Exception {
-		Identifier tag = item.properties.material.repairItems().location();
 		ResourceKey<Item> id = candidate.item.properties.id;
-		try (InputStream in = getClass().getResourceAsStream("/data/" + tag.getNamespace() + "/tags/item/" + tag.getPath() + ".json")) {
+		try (InputStream in = getClass().getResourceAsStream("/data/" + item.properties.material.repairItems().location().toString().replace(":", "/tags/item/") + ".json")) {
 			return id != null && new String(in.readAllBytes()).contains("\"" + id.location() + "\"");
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: those that the mod, the example and the tests use.
+// Stand-in for Minecraft's Items: those the mod, example and tests use.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position, air where nothing was set.
+// Stand-in for Minecraft's Level: block states by position, air where none was set.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

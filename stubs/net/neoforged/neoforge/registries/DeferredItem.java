@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredItem: its item exists once the register is registered on the mod bus.
+// Stand-in for NeoForge's DeferredItem.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: its items are created when the mod registers it on the mod bus.
+// Stand-in for NeoForge's DeferredRegister: the items are made when it is registered on the mod bus.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its inventory, whose selected slot is the main hand, and its abilities.
+// Stand-in for Minecraft's Player: the selected inventory slot is the main hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EquipmentSlot;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its destroy speed, its tags and its default property values.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: those that the mod, the example and the tests use.
+// Stand-in for Minecraft's Blocks: those the mod, example and tests use.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent: posted when a player right-clicks a block or with an item.
+// Stand-in for NeoForge's PlayerInteractEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -24,7 +24,7 @@ public abstract class PlayerInteractEvent extends Event {
 
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
 		private final BlockPos pos;
-		private InteractionResult cancellationResult = InteractionResult.PASS;
+		private InteractionResult cancellationResult;
 
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
 			super(player, hand);

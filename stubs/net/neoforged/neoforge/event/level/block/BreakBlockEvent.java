@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BreakBlockEvent: posted before a player breaks a block; cancelling it keeps the block.
+// Stand-in for NeoForge's BreakBlockEvent: cancelling it keeps the block.
 package net.neoforged.neoforge.event.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -7,17 +7,15 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 
 public class BreakBlockEvent extends Event implements ICancellableEvent {
-	private final Level level;
 	private final BlockPos pos;
 	private final Player player;
 
-	public BreakBlockEvent(Level level, BlockPos pos, Player player) {
-		this.level = level;
+	public BreakBlockEvent(BlockPos pos, Player player) {
 		this.pos = pos;
 		this.player = player;
 	}
 
-	public Level getLevel() { return level; }
+	public Level getLevel() { return player.level(); }
 	public BlockPos getPos() { return pos; }
 	public Player getPlayer() { return player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state properties: a property is known by its identity.
+// Stand-in for Minecraft's block state properties.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
