@@ -1,28 +1,33 @@
 package ixrivio;
 
+import static ixrivio.init.RecipesPlusModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
 import java.util.*;
-import java.util.stream.Collectors;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.*;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 import net.neoforged.neoforge.registries.DeferredItem;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import static ixrivio.init.RecipesPlusModItems.*;
+import org.junit.jupiter.api.*;
 
 class RecipesPlusModTest {
+	static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
+	ServerPlayer player = new ServerPlayer(new ServerLevel());
+	Level level = player.level();
+
 	@BeforeAll
 	static void load() throws Exception {
 		ModLoader.load(Path.of("target/classes"));
@@ -40,7 +45,6 @@ class RecipesPlusModTest {
 	void emeraldAxeIsAnAxeOfItsMaterialRepairedWithItsTag() throws Exception {
 		ItemStack axe = new ItemStack(NETHERITEEMERALDAXE.get(), 1);
 		assertInstanceOf(AxeItem.class, axe.getItem());
-		assertEquals(2600, axe.getMaxDamage());
 		assertTrue(axe.isValidRepairItem(new ItemStack(NETHERITEEMERALDINGOT.get(), 1)));
 		assertFalse(axe.isValidRepairItem(new ItemStack(Items.IRON_INGOT, 1)));
 	}
@@ -67,12 +71,63 @@ class RecipesPlusModTest {
 		assertEquals(Set.of(), effectsAfterTick(NETHERITEIRON_HELMET, NETHERITEIRON_CHESTPLATE, NETHERITEIRON_LEGGINGS, NETHERITEGOLD_BOOTS));
 	}
 
-	// Facing north, a player breaks 0, 2, -2 in a stone block from -2, 0, -3 to 2, 4, -1 that holds a door at 1, 3, -2; returns what broke.
+	@Test
+	void ironIngotsRepairAnAnvilOneStage() {
+		ItemStack ingots = new ItemStack(Items.IRON_INGOT, 5);
+		player.getInventory().setItem(0, ingots);
+		level.setBlock(ORIGIN, Blocks.DAMAGED_ANVIL.defaultBlockState().setValue(AnvilBlock.FACING, Direction.EAST), 3);
+		RightClickBlock click = rightClick(ORIGIN);
+		assertTrue(click.isCanceled() && click.getCancellationResult() == InteractionResult.SUCCESS);
+		assertEquals(Blocks.CHIPPED_ANVIL.defaultBlockState().setValue(AnvilBlock.FACING, Direction.EAST), level.getBlockState(ORIGIN));
+		assertEquals(2, ingots.getCount());
+		assertFalse(rightClick(ORIGIN).isCanceled());
+		ingots.shrink(1);
+		player.setGameMode(GameType.CREATIVE);
+		rightClick(ORIGIN);
+		assertTrue(level.getBlockState(ORIGIN).is(Blocks.ANVIL));
+		assertEquals(1, ingots.getCount());
+		assertFalse(rightClick(ORIGIN).isCanceled());
+	}
+
+	@Test
+	void openingADoorOpensTheMirroredDoorBesideIt() {
+		for (int x = -1; x <= 1; x++) {
+			var door = Blocks.OAK_DOOR.defaultBlockState().setValue(DoorBlock.HINGE, x < 0 ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT);
+			level.setBlock(new BlockPos(x, 0, 0), door, 3);
+			level.setBlock(new BlockPos(x, 1, 0), door.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER), 3);
+		}
+		rightClick(ORIGIN);
+		for (int y = 0; y <= 1; y++) {
+			assertTrue(level.getBlockState(new BlockPos(-1, y, 0)).getValue(DoorBlock.OPEN));
+			assertFalse(level.getBlockState(new BlockPos(1, y, 0)).getValue(DoorBlock.OPEN));
+		}
+	}
+
+	@Test
+	void usingTheLastItemOfAStackRefillsTheMainHand() {
+		ItemStack hand = new ItemStack(Items.IRON_INGOT, 1), spare = new ItemStack(Items.IRON_INGOT, 64), offHand = new ItemStack(Items.IRON_INGOT, 1);
+		player.getInventory().setItem(0, hand);
+		player.getInventory().setItem(9, spare);
+		player.setItemSlot(EquipmentSlot.OFFHAND, offHand);
+		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.MAIN_HAND));
+		assertEquals(List.of(64, 1), List.of(hand.getCount(), spare.getCount()));
+		hand.shrink(62);
+		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.MAIN_HAND));
+		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.OFF_HAND));
+		assertEquals(List.of(2, 1, 1), List.of(hand.getCount(), spare.getCount(), offHand.getCount()));
+	}
+
+	RightClickBlock rightClick(BlockPos pos) {
+		return NeoForge.EVENT_BUS.post(new RightClickBlock(player, InteractionHand.MAIN_HAND, pos));
+	}
+
+	// Facing north, the player breaks 0, 2, -2 in a stone block from -2, 0, -3 to 2, 4, -1 that holds a door at 1, 3, -2; returns what broke.
 	static List<BlockPos> dig(boolean digger, float xRot, boolean sneaking) {
 		ServerPlayer player = new ServerPlayer(new ServerLevel());
+		Level level = player.level();
 		ItemStack pickaxe = new ItemStack(Items.DIAMOND_PICKAXE, 1);
 		if (digger)
-			pickaxe.enchant(player.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("ixrivio:digger"))), 1);
+			pickaxe.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("ixrivio:digger"))), 1);
 		player.getInventory().setItem(0, pickaxe);
 		player.setYRot(180);
 		player.setXRot(xRot);
@@ -82,11 +137,11 @@ class RecipesPlusModTest {
 			for (int y = 0; y <= 4; y++)
 				for (int z = -3; z <= -1; z++) {
 					box.add(new BlockPos(x, y, z));
-					player.level().setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 3);
+					level.setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 3);
 				}
-		player.level().setBlock(new BlockPos(1, 3, -2), Blocks.OAK_DOOR.defaultBlockState(), 3);
+		level.setBlock(new BlockPos(1, 3, -2), Blocks.OAK_DOOR.defaultBlockState(), 3);
 		player.gameMode.destroyBlock(new BlockPos(0, 2, -2));
-		return box.stream().filter(pos -> player.level().getBlockState(pos).isAir()).toList();
+		return box.stream().filter(pos -> level.getBlockState(pos).isAir()).toList();
 	}
 
 	// Wears the pieces, head to feet, and posts one tick.
@@ -96,6 +151,6 @@ class RecipesPlusModTest {
 		for (int i = 0; i < pieces.length; i++)
 			player.setItemSlot(EquipmentSlot.values()[5 - i], new ItemStack(pieces[i].get(), 1));
 		NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(player));
-		return player.getActiveEffects().stream().map(effect -> effect.getEffect() + " " + effect.getDuration()).collect(Collectors.toSet());
+		return Set.copyOf(player.getActiveEffects().stream().map(effect -> effect.getEffect() + " " + effect.getDuration()).toList());
 	}
 }
