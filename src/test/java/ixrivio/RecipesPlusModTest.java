@@ -25,6 +25,7 @@ import org.junit.jupiter.api.*;
 
 class RecipesPlusModTest {
 	static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
+	static final ResourceKey<?> DIGGER = ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("ixrivio:digger"));
 	ServerPlayer player = new ServerPlayer(new ServerLevel());
 	Level level = player.level();
 
@@ -104,12 +105,14 @@ class RecipesPlusModTest {
 
 	@Test
 	void usingTheLastItemOfAStackRefillsTheMainHand() {
-		ItemStack hand = new ItemStack(Items.IRON_INGOT, 1), spare = new ItemStack(Items.IRON_INGOT, 64), offHand = new ItemStack(Items.IRON_INGOT, 1);
+		ItemStack hand = new ItemStack(Items.IRON_INGOT, 1), enchanted = new ItemStack(Items.IRON_INGOT, 64), spare = new ItemStack(Items.IRON_INGOT, 64), offHand = new ItemStack(Items.IRON_INGOT, 1);
+		enchanted.enchant(DIGGER, 1);
 		player.getInventory().setItem(0, hand);
+		player.getInventory().setItem(1, enchanted);
 		player.getInventory().setItem(9, spare);
 		player.setItemSlot(EquipmentSlot.OFFHAND, offHand);
 		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.MAIN_HAND));
-		assertEquals(List.of(64, 1), List.of(hand.getCount(), spare.getCount()));
+		assertEquals(List.of(64, 64, 1), List.of(hand.getCount(), enchanted.getCount(), spare.getCount()));
 		hand.shrink(62);
 		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.MAIN_HAND));
 		NeoForge.EVENT_BUS.post(new RightClickItem(player, InteractionHand.OFF_HAND));
@@ -126,7 +129,7 @@ class RecipesPlusModTest {
 		Level level = player.level();
 		ItemStack pickaxe = new ItemStack(Items.DIAMOND_PICKAXE, 1);
 		if (digger)
-			pickaxe.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse("ixrivio:digger"))), 1);
+			pickaxe.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(DIGGER), 1);
 		player.getInventory().setItem(0, pickaxe);
 		player.setYRot(180);
 		player.setXRot(xRot);

@@ -44,8 +44,8 @@ public class AutoRefillProcedure {
         for (int i = 0; i < inv.getContainerSize(); i++) {
             ItemStack invStack = inv.getItem(i);
 
-            // Skip if it's the same stack, empty, or a different item.
-            if (invStack == handStack || invStack.isEmpty() || invStack.getItem() != handStack.getItem()) {
+            // Skip if it's the same stack, empty, or a different item or data.
+            if (invStack == handStack || invStack.isEmpty() || !ItemStack.isSameItemSameComponents(invStack, handStack)) {
                 continue;
             }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count and enchantment levels.
+// Stand-in for Minecraft's ItemStack: an item, a count and enchantment levels, its only data.
 package net.minecraft.world.item;
 
 import java.io.InputStream;
@@ -23,6 +23,7 @@ public class ItemStack {
 	public void shrink(int amount) { count -= amount; }
 	public void enchant(ResourceKey<?> enchantment, int level) { enchantments.put(enchantment, level); }
 	public int getEnchantmentLevel(ResourceKey<?> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.enchantments.equals(b.enchantments); }
 
 	public boolean isCorrectToolForDrops(BlockState state) {
 		Item.Properties tool = item.properties;
