@@ -89,18 +89,29 @@ class RecipesPlusModTest {
 		assertFalse(rightClick(ORIGIN).isCanceled());
 	}
 
+	// At z 0 a wooden pair and a same-hinge door, at z 2 an iron door mirrored to a wooden one.
 	@Test
 	void openingADoorOpensTheMirroredDoorBesideIt() {
-		for (int x = -1; x <= 1; x++) {
-			var door = Blocks.OAK_DOOR.defaultBlockState().setValue(DoorBlock.HINGE, x < 0 ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT);
-			level.setBlock(new BlockPos(x, 0, 0), door, 3);
-			level.setBlock(new BlockPos(x, 1, 0), door.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER), 3);
-		}
+		for (int x = -1; x <= 1; x++)
+			for (int z = 0; z <= 2; z += 2) {
+				var door = (z > 0 && x < 0 ? Blocks.IRON_DOOR : Blocks.OAK_DOOR).defaultBlockState().setValue(DoorBlock.HINGE, x < 0 ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT);
+				level.setBlock(new BlockPos(x, 0, z), door, 3);
+				level.setBlock(new BlockPos(x, 1, z), door.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER), 3);
+			}
+		player.setShiftKeyDown(true);
+		player.getInventory().setItem(0, new ItemStack(Items.IRON_INGOT, 1));
 		rightClick(ORIGIN);
-		for (int y = 0; y <= 1; y++) {
-			assertTrue(level.getBlockState(new BlockPos(-1, y, 0)).getValue(DoorBlock.OPEN));
-			assertFalse(level.getBlockState(new BlockPos(1, y, 0)).getValue(DoorBlock.OPEN));
-		}
+		assertFalse(open(-1, 0, 0));
+		player.setShiftKeyDown(false);
+		rightClick(ORIGIN);
+		rightClick(new BlockPos(-1, 0, 2));
+		rightClick(new BlockPos(0, 0, 2));
+		for (int y = 0; y <= 1; y++)
+			assertEquals(List.of(true, false, false, false), List.of(open(-1, y, 0), open(1, y, 0), open(-1, y, 2), open(0, y, 2)));
+	}
+
+	boolean open(int x, int y, int z) {
+		return level.getBlockState(new BlockPos(x, y, z)).getValue(DoorBlock.OPEN);
 	}
 
 	@Test

@@ -27,8 +27,9 @@ public class DoubleDoorSyncProcedure {
 		BlockPos pos = event.getPos();
 		BlockState state = world.getBlockState(pos);
 
-		if (!(state.getBlock() instanceof DoorBlock)) return;
+		if (!DoorBlock.isWoodenDoor(state)) return;
 		if (world.isClientSide()) return;
+		if (player.isShiftKeyDown() && !(player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty())) return;
 
 		Direction facing = state.getValue(DoorBlock.FACING);
 		DoorHingeSide hinge = state.getValue(DoorBlock.HINGE);
@@ -39,7 +40,7 @@ public class DoubleDoorSyncProcedure {
 
 		for (BlockPos neighborPos : neighbors) {
 			BlockState neighborState = world.getBlockState(neighborPos);
-			if (!(neighborState.getBlock() instanceof DoorBlock)) continue;
+			if (!DoorBlock.isWoodenDoor(neighborState)) continue;
 
 			Direction nFacing = neighborState.getValue(DoorBlock.FACING);
 			DoorHingeSide nHinge = neighborState.getValue(DoorBlock.HINGE);
